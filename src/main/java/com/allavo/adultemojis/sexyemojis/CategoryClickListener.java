@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Maps a category name to the pack it stands for and asks packHelper for that pack through
- * packHost, then closes the dialog.
+ * Maps a category name to the SKU of the pack it stands for and asks billingProcessor for that
+ * SKU through mainActivity, then closes the dialog.
  */
 class CategoryClickListener implements View.OnClickListener {
 	
@@ -26,7 +26,7 @@ class CategoryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		
-		// Matching ignores case, so "Blue" and "BLUE" both request bluePack. Each test compares
+		// Matching ignores case, so "Blue" and "BLUE" both request bluePackSku. Each test compares
 		// the whole string, so names that share a prefix stay separate: "dirty" and "dirty1",
 		// "flirty" and "flirty1", "horror" and "horror1", "zombie" and "zombies", "action" and
 		// "action1". The chain stops at the first match, so at most one pack is requested per
@@ -34,159 +34,159 @@ class CategoryClickListener implements View.OnClickListener {
 		// To add a category, add a branch with its lowercase name and its MainActivity constant. A
 		// name already used higher in the chain would never reach the new branch.
 		if  (category.equalsIgnoreCase("activity"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.activityPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.activityPackSku);
     	else if  (category.equalsIgnoreCase("weird"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.weirdPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.weirdPackSku);
     	else if  (category.equalsIgnoreCase("sports"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.sportsPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.sportsPackSku);
    	else if  (category.equalsIgnoreCase("happy"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.happyPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.happyPackSku);
    	else if  (category.equalsIgnoreCase("crazy"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.crazyPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.crazyPackSku);
    	else if  (category.equalsIgnoreCase("expression"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.expressionPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.expressionPackSku);
    	else if  (category.equalsIgnoreCase("blue"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.bluePack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.bluePackSku);
    	else if  (category.equalsIgnoreCase("bluecute"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.blueCutePack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.blueCutePackSku);
    	else if  (category.equalsIgnoreCase("brownmonster"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.brownMonsterPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.brownMonsterPackSku);
    	else if  (category.equalsIgnoreCase("popoemojis"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.popoEmojisPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.popoEmojisPackSku);
    	else if  (category.equalsIgnoreCase("theblack"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.theBlackPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.theBlackPackSku);
    	else if  (category.equalsIgnoreCase("flirty"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.flirtyPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.flirtyPackSku);
    	else if  (category.equalsIgnoreCase("gamble"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.gamblePack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.gamblePackSku);
    	else if  (category.equalsIgnoreCase("gangster"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.gangsterPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.gangsterPackSku);
    	else if  (category.equalsIgnoreCase("inlove"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.inLovePack);
-   	else if  (category.equalsIgnoreCase("sticker"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.stickerPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.inLovePackSku);
+   	else if  (category.equalsIgnoreCase("stickers"))
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.stickerPackSku);
    	else if  (category.equalsIgnoreCase("zombie"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.zombiePack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.zombiePackSku);
    	else if  (category.equalsIgnoreCase("horror"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.horrorPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.horrorPackSku);
    	else if  (category.equalsIgnoreCase("square"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.squarePack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.squarePackSku);
    	else if  (category.equalsIgnoreCase("special"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.specialPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.specialPackSku);
    	else if  (category.equalsIgnoreCase("marijuana"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.marijuanaPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.marijuanaPackSku);
    	
    	else if (category.equalsIgnoreCase("dirty"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.dirtyPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.dirtyPackSku);
    	else if (category.equalsIgnoreCase("romantic"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.romanticPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.romanticPackSku);
    	else if (category.equalsIgnoreCase("action"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.actionPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.actionPackSku);
    	else if (category.equalsIgnoreCase("smiley"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.smileyPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.smileyPackSku);
    	else if (category.equalsIgnoreCase("censored"))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.censoredPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.censoredPackSku);
    	else if (category.equalsIgnoreCase("costume"))
-   		activity.packHelper.requestPack(activity.packHost,  MainActivity.costumePack);
+   		activity.billingProcessor.requestPack(activity.mainActivity,  MainActivity.costumePackSku);
    	else if (category.equalsIgnoreCase("flight"))
-   		activity.packHelper.requestPack(activity.packHost,MainActivity.flightPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity,MainActivity.flightSku);
    	else if (category.equalsIgnoreCase("french")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.frenchPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.frenchSku);
    	else if (category.equalsIgnoreCase("nurse")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.nursePack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.nurseSku);
    	else if (category.equalsIgnoreCase("officer")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.officerPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.officerSku);
    	else if (category.equalsIgnoreCase("school")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.schoolPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.schoolSku);
    	else if (category.equalsIgnoreCase("whip")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.whipPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.whipSku);
    	
    	else if (category.equalsIgnoreCase("action1")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.action1Pack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.actionNewSku);
    	
    	else if (category.equalsIgnoreCase("adulttext")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.adultTextPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.adultTextSku);
    	
    	else if (category.equalsIgnoreCase("angrinesstext"))  
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.angrinessTextPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.angrinessTextSku);
    	
    	else  if (category.equalsIgnoreCase("basic1")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.basic1Pack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.basicNewSku);
    	
    	else if  (category.equalsIgnoreCase("celebrities")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.celebritiesPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.celebritiesSku);
     	    	
    	else if  (category.equalsIgnoreCase("clyteremoji")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.clyterEmojiPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.clyterEmojisSku);
     	
    	else if  (category.equalsIgnoreCase("complimenttext")) 
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.complimentTextPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.complimentTextSku);
     	
    	else if (category.equalsIgnoreCase("criticismtext" ))
-   		activity.packHelper.requestPack(activity.packHost, MainActivity.criticismTextPack);
+   		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.criticismTextSku);
    	
 	    else if (category.equalsIgnoreCase( "dirty1"))
-	    	activity.packHelper.requestPack(activity.packHost, MainActivity.dirty1Pack);
+	    	activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.dirtyProductSku);
     		
     	else if (category.equalsIgnoreCase( "cutewhite"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.cuteWhitePack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.cuteWhiteSku);
     		
     	else if (category.equalsIgnoreCase( "extroemoji"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.extroEmojiPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.extroEmojiSku);
     		
     	else if (category.equalsIgnoreCase( "flirty1"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.flirty1Pack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.flirtyDoubleSku);
     		
     	else if (category.equalsIgnoreCase( "flirty2"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.flirty2Pack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.flirtyTripleSku);
     		
     	else if (category.equalsIgnoreCase( "freetext"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.freeTextPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.freeTextSku);
     		
     	else if (category.equalsIgnoreCase( "funny"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.funnyPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.funnySku);
     		
     	else if (category.equalsIgnoreCase( "game"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.gamePack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.gameSku);
     
     	else if (category.equalsIgnoreCase( "glass")) 
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.glassPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.glassSku);
     		
     	else if (category.equalsIgnoreCase( "hipster"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.hipsterPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.hipsterSku);
     	else if (category.equalsIgnoreCase( "horror1"))
-    		 		activity.packHelper.requestPack(activity.packHost, MainActivity.horror1Pack);
+    		 		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.horrorNewSku);
     		  
     	
     	else if  (category.equalsIgnoreCase("love1"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.love1Pack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.loveNewSku);
     		
     	else if  (category.equalsIgnoreCase("lovetext"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.loveTextPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.loveTextSku);
     		
     	else if  (category.equalsIgnoreCase("moonemoji"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.moonEmojiPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.moonEmojiSku);
     				
     	else if  (category.equalsIgnoreCase("painted"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.paintedPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.paintedSku);
     			
     	else if  (category.equalsIgnoreCase("party"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.partyPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.partySku);
     		
     	else if  (category.equalsIgnoreCase("relationship"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.relationshipPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.relationshipSku);
     			
     	else if (category.equalsIgnoreCase("skyemoji"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.skyEmojiPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.skyEmojiSku);
     		  
     	else if (category.equalsIgnoreCase("universal"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.universalPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.universalSku);
     		  
     	else if (category.equalsIgnoreCase("zombies"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.zombiesPack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.zombiesSku);
     	
     	else if (category.equalsIgnoreCase("blackie"))
-    		activity.packHelper.requestPack(activity.packHost, MainActivity.blackiePack);
+    		activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.blackiesSku);
     	
 	     
 		// Runs after every click, even when no category matched, so an unknown name still closes

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Requests confirmPack and then closes the dialog.
+ * Requests allSku and then closes the dialog.
  */
 class ConfirmDialogListener implements View.OnClickListener {
 	
@@ -22,7 +22,7 @@ class ConfirmDialogListener implements View.OnClickListener {
 	public void onClick(View view) {
 			// The request is made before the dialog is cancelled, so it does not depend on the
 			// dialog still being shown.
-			activity.packHelper.requestPack(activity.packHost, MainActivity.confirmPack);
+			activity.billingProcessor.requestPack(activity.mainActivity, MainActivity.allSku);
 	    	dialog.cancel();
 
 	}

@@ -38,7 +38,7 @@ public class EmojiGallery extends SetupActivity implements View.OnClickListener,
      * Writes to the one fixed file that shareImage sends and deleteSavedImage removes, so all
      * three must keep the same path.
      */
-    private void saveBitmap(Bitmap bitmap) {
+    void saveBitmap(Bitmap bitmap) {
         String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(root + "/EmojiLife");
         if (!myDir.isDirectory()) {
@@ -465,7 +465,7 @@ public class EmojiGallery extends SetupActivity implements View.OnClickListener,
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // position indexes emojis, the list the grid adapter was built from.
-        imageLoader.a(((EmojiItem)emojis.get(position)).getImageUrl().toString(),
+        imageLoader.loadImage(((EmojiItem)emojis.get(position)).getImageUrl().toString(),
                 new GalleryImageListener(this));
     }
 }

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -14,7 +17,7 @@ import java.util.List;
  * Image listener that runs its one-time display call only the first time a URI loads successfully
  * in this process.
  */
-class FadeInImageListener extends com.c.a.b.f.c_2 {
+class FadeInImageListener extends SimpleImageLoadingListener {
 
     /**
      * Static and synchronized, so it is shared by all instances and loader threads. Entries are
@@ -24,7 +27,7 @@ class FadeInImageListener extends com.c.a.b.f.c_2 {
             .synchronizedList(new LinkedList());
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         if (loadedImage != null) {
             // The cast throws ClassCastException if this listener is attached to a view that is
             // not an ImageView.
@@ -32,7 +35,7 @@ class FadeInImageListener extends com.c.a.b.f.c_2 {
             boolean firstDisplay = !shownImages.contains(imageUri);
             if (firstDisplay) {
             	
-       		 com.c.a.b.c.b_2.a(imageView, 500);
+       		 FadeInBitmapDisplayer.animate(imageView, 500);
              shownImages.add(imageUri);
             }
         }
@@ -40,14 +43,14 @@ class FadeInImageListener extends com.c.a.b.f.c_2 {
 	
 	
     @Override
-    public void a(String imageUri, View view, com.c.a.b.a.b_2 failReason) {
-        super.a(imageUri, view, failReason);
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        super.onLoadingFailed(imageUri, view, failReason);
         // Only the out-of-memory reason gets extra calls. Every other reason gets only what super
         // does.
-        switch (failReason.a()) {
+        switch (failReason.getType()) {
             case OUT_OF_MEMORY:
-                g_2.a().c();
-                g_2.a().b();
+                ImageLoader.getInstance().clearMemoryCache();
+                ImageLoader.getInstance().clearDiskCache();
                 break;
         }
     }

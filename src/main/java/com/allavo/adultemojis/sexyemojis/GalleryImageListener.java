@@ -3,10 +3,13 @@ package com.allavo.adultemojis.sexyemojis;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 /**
  * Saves a loaded image and then shares it. Only a successful load triggers this.
  */
-class GalleryImageListener implements com.c.a.b.f.a_2 {
+class GalleryImageListener implements ImageLoadingListener {
 	
 	final EmojiGallery gallery;
 	
@@ -15,13 +18,13 @@ class GalleryImageListener implements com.c.a.b.f.a_2 {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {}
+	public void onLoadingStarted(String imageUri, View view) {}
 
 	@Override
-	public void a(String imageUri, View view, com.c.a.b.a.b_2 failReason) {}
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {}
 
 	@Override
-	public void a(String imageUri, View view,
+	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
 		// Saving comes before sharing. Keep that order when changing either call.
 		gallery.saveBitmap(loadedImage);
@@ -30,6 +33,6 @@ class GalleryImageListener implements com.c.a.b.f.a_2 {
 	}
 
 	@Override
-	public void b(String imageUri, View view) {}
+	public void onLoadingCancelled(String imageUri, View view) {}
 
 }

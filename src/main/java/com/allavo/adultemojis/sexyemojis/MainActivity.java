@@ -948,6 +948,13 @@ public class MainActivity extends SetupActivity implements View.OnClickListener,
         startActivity(i);
     }
 
+    /**
+     * Asks the billing processor for the owned purchases; it answers in a()
+     */
+    void updatePacks() {
+        billingProcessor.restorePurchases();
+    }
+
 
     /**
      * Each branch pairs one SKU with one AppConstants key, mirroring the purchase callback. A new

@@ -2,12 +2,14 @@ package com.allavo.adultemojis.sexyemojis;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.v;
+import android.support.v4.app.FragmentActivity;
 import android.view.Window;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import utils.AppConstants;
 import utils.PackUnlocker;
@@ -16,22 +18,22 @@ import utils.PackUnlocker;
  * Base setup screen. On each onCreate it reads every pack flag from shared preferences into the
  * static fields below, so their values are a snapshot from the last time onCreate ran.
  */
-public class SetupActivity extends v { 
-	    public d_2 displayOptions;
-	    public g_2 imageLoader;
+public class SetupActivity extends FragmentActivity { 
+	    public DisplayImageOptions displayOptions;
+	    public ImageLoader imageLoader;
 	    public String appTag;
 	    public Context context;
 		/**
 		 * Created with the object, before onCreate runs, so it exists even before imageLoader and
 		 * displayOptions are assigned.
 		 */
-		public com.c.a.b.f.a_2 imageListener = new FadeInImageListener();
+		public ImageLoadingListener imageListener = new FadeInImageListener();
 	    /**
-	     * Static, so every instance and any other class reads the same values. The letter in a
-	     * flag's name does not follow the order of the preference keys; find a flag by the key it
-	     * is loaded from, not by its letter.
+	     * Static, so every instance and any other class reads the same values. Each *Unlocked flag
+	     * is the one MainActivity reads for that pack's tile and lock; find it by the key it is
+	     * loaded from.
 	     */
-	    public static boolean altFlagAA,altFlagAB,altFlagAC,altFlagAD,altFlagAE,altFlagA,altFlagB,altFlagC,altFlagD,altFlagE,altFlagF,altFlagG,altFlagH,altFlagI,altFlagJ,altFlagK,altFlagL,altFlagM,altFlagN,altFlagO,altFlagP,altFlagQ,altFlagR,altFlagS,altFlagT,altFlagU,altFlagV,altFlagW,altFlagX,altFlagY,altFlagZ, featureFlagA,featureFlagB,featureFlagC,featureFlagD,featureFlagE,featureFlagF,featureFlagG,featureFlagH,featureFlagI,featureFlagJ,featureFlagK,featureFlagL,featureFlagM,featureFlagN,featureFlagO,featureFlagP,featureFlagQ,featureFlagR,featureFlagS,featureFlagT,featureFlagU,featureFlagV,featureFlagW,featureFlagX,featureFlagY,featureFlagZ,  legacyFlagU, legacyFlagV,   legacyFlagX,   legacyFlagZ,   legacyFlagW,    legacyFlagY;
+	    public static boolean relationshipUnlocked,skyEmojiUnlocked,universalUnlocked,zombiesUnlocked,blackieUnlocked,schoolGirlUnlocked,whipUnlocked,action1Unlocked,adultTextUnlocked,angrinessTextUnlocked,basic1Unlocked,celebritiesUnlocked,clyterEmojiUnlocked,complimentTextUnlocked,criticismTextUnlocked,dirty1Unlocked,cuteWhiteUnlocked,extroEmojiUnlocked,flirty1Unlocked,flirty2Unlocked,freeTextUnlocked,funnyUnlocked,gameUnlocked,glassUnlocked,hipsterUnlocked,horror1Unlocked,love1Unlocked,loveTextUnlocked,moonEmojiUnlocked,paintedUnlocked,partyUnlocked, expressionUnlocked,blueUnlocked,blueCuteUnlocked,brownMonsterUnlocked,smileyUnlocked,happyUnlocked,popoEmojisUnlocked,theBlackUnlocked,flirtyUnlocked,gambleUnlocked,gangsterUnlocked,inLoveUnlocked,stickersUnlocked,zombieUnlocked,horrorUnlocked,squareUnlocked,specialUnlocked,marijuanaUnlocked,sportsUnlocked,featureFlagT,censoredUnlocked,costumeUnlocked,flightUnlocked,frenchMaidUnlocked,nurseUnlocked,officerUnlocked,  actionUnlocked, activityUnlocked,   crazyUnlocked,   dirtyUnlocked,   weirdUnlocked,    romanticUnlocked;
 	      @Override
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
@@ -42,86 +44,86 @@ public class SetupActivity extends v {
 	   	        // Must be assigned before the imageLoader setup and the flag reads below, which
 	   	        // all pass context.
 	   	        context  = this;
-	   	     imageLoader = g_2.a();
-    	     imageLoader.a(com.c.a.b.h.a(context));
+	   	     imageLoader = ImageLoader.getInstance();
+    	     imageLoader.init(ImageLoaderConfiguration.createDefault(context));
     			// The platform's built-in gallery_thumb drawable is used for all three
     			// image-resource settings, so the app needs no drawable of its own for them.
-    			displayOptions = new f_2().a(android.R.drawable.gallery_thumb)
-    					.b(android.R.drawable.gallery_thumb).c(android.R.drawable.gallery_thumb)
-    					.a(true).b(true).c(true).a(new com.c.a.b.c.c_2()).a();
+    			displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.gallery_thumb)
+    					.showImageForEmptyUri(android.R.drawable.gallery_thumb).showImageOnFail(android.R.drawable.gallery_thumb)
+    					.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).displayer(new SimpleBitmapDisplayer()).build();
 
 	      // Load the stored flag of each pack
-			altFlagC = PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.actionPack);
-			altFlagD = PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.adultText);
-			altFlagE =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.angrinessText);
-			altFlagF =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.basicPack);
-			altFlagG =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.celebrities);
-			altFlagH =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.clyterEmojis);
-			altFlagI =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.complimentText);
-			altFlagJ =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.criticismText);
-	   	    altFlagK =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.dirtyPack);
-			altFlagL =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.cuteWhite);
-			altFlagM = PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.extroEmoji);
-			altFlagN =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flirtyPack1);
-			altFlagO =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flirtyPack2);
-			altFlagP =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.freeText);
-			altFlagQ =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.funny);
-			altFlagR =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.game);
-			altFlagS =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.glass);
-			altFlagT =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.hipster);
-			altFlagU =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.horrorPack);
-			altFlagV =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.lovePack);
-			altFlagW =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.loveText);
-			altFlagX =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.moonEmoji);
-			altFlagY =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.painted);
-			altFlagZ =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.party);
-			altFlagAA =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.relationship);
-			altFlagAB =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.skyEmoji);
-			altFlagAC =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.universal);
-			altFlagAD =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.zombies);
-			altFlagAE =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.blackies);
+			action1Unlocked = PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.actionPack);
+			adultTextUnlocked = PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.adultText);
+			angrinessTextUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.angrinessText);
+			basic1Unlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.basicPack);
+			celebritiesUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.celebrities);
+			clyterEmojiUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.clyterEmojis);
+			complimentTextUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.complimentText);
+			criticismTextUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.criticismText);
+	   	    dirty1Unlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.dirtyPack);
+			cuteWhiteUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.cuteWhite);
+			extroEmojiUnlocked = PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.extroEmoji);
+			flirty1Unlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flirtyPack1);
+			flirty2Unlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flirtyPack2);
+			freeTextUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.freeText);
+			funnyUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.funny);
+			gameUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.game);
+			glassUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.glass);
+			hipsterUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.hipster);
+			horror1Unlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.horrorPack);
+			love1Unlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.lovePack);
+			loveTextUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.loveText);
+			moonEmojiUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.moonEmoji);
+			paintedUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.painted);
+			partyUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.party);
+			relationshipUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.relationship);
+			skyEmojiUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.skyEmoji);
+			universalUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.universal);
+			zombiesUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.zombies);
+			blackieUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.blackies);
 			
 			// A second group of packs. It reads from the same preferences file as the group above,
 			// only with different keys.
-			featureFlagW =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flight);
-		    featureFlagX =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.french);
-		    featureFlagY =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.nurse);
-		    featureFlagZ =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.officer);
-		    altFlagA =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.school);
-		    altFlagB =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.whip);
-		    featureFlagV =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.costume);
-		    featureFlagU =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.censored);
+			flightUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flight);
+		    frenchMaidUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.french);
+		    nurseUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.nurse);
+		    officerUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.officer);
+		    schoolGirlUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.school);
+		    whipUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.whip);
+		    costumeUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.costume);
+		    censoredUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.censored);
 		    // Holds the firstTime key, which StorageCheckListener sets to true. This field only
 		    // sees that change the next time onCreate runs.
 		    featureFlagT =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.firstTime);
-	   	    featureFlagG =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.popoEmoji);
-	   	    featureFlagH =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.theBlack);
-	   	    featureFlagI =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flirty);
-	   	    featureFlagJ =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.gamble);
-	   	    featureFlagK =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.gangster);
-	   	    featureFlagL =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.inLove);
-	   	    featureFlagM =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.sticker);
-	   	    featureFlagN =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.zombie);
-	   	    featureFlagO =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.horror);
-	   	    featureFlagR =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.marijuana);
+	   	    popoEmojisUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.popoEmoji);
+	   	    theBlackUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.theBlack);
+	   	    flirtyUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flirty);
+	   	    gambleUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.gamble);
+	   	    gangsterUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.gangster);
+	   	    inLoveUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.inLove);
+	   	    stickersUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.sticker);
+	   	    zombieUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.zombie);
+	   	    horrorUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.horror);
+	   	    marijuanaUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.marijuana);
 	   	    
 	   	    // Most of these keys carry an "is" prefix. Check AppConstants for the exact key before
 	   	    // adding a flag here.
-	   	    legacyFlagU =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isAction);
-	   	    legacyFlagV =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isActivity);
-	   	    legacyFlagX =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isCrazy);
-	   	    legacyFlagZ =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isDirty);
-	   	   featureFlagA =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isExpression);
-	   	   featureFlagF =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isHappy);
-	   	   featureFlagQ =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isSpecial);
-	   	    featureFlagS =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isSports);
-	   	   featureFlagP =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.square);
-	   	   legacyFlagW =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isWeird);
-	   	   legacyFlagY =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isRomantic);
-	   	   featureFlagB =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isBlue);
-	   	   featureFlagC =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.blueCute);
-	   	   featureFlagD =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.brownMonster);
-	   	   featureFlagE =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isSmiley);
+	   	    actionUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isAction);
+	   	    activityUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isActivity);
+	   	    crazyUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isCrazy);
+	   	    dirtyUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isDirty);
+	   	   expressionUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isExpression);
+	   	   happyUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isHappy);
+	   	   specialUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isSpecial);
+	   	    sportsUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isSports);
+	   	   squareUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.square);
+	   	   weirdUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isWeird);
+	   	   romanticUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isRomantic);
+	   	   blueUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isBlue);
+	   	   blueCuteUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.blueCute);
+	   	   brownMonsterUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.brownMonster);
+	   	   smileyUnlocked =   PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.isSmiley);
 			
 			
 		}

@@ -1,6 +1,6 @@
 package com.google.android.gms.e;
 
-import com.google.android.gms.common.internal.z;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -21,7 +21,7 @@ final class h extends b_2 {
 
     // Fails if the task has already been completed.
     private final void c() {
-        z.a(!this.c, "Task is already complete");
+        Preconditions.checkState(!this.c, "Task is already complete");
     }
 
     // Dispatches queued listeners when the task is already complete.
@@ -46,7 +46,7 @@ final class h extends b_2 {
     }
 
     public final void a(Exception exception) {
-        z.a(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.a) {
             this.c();
             this.c = true;
@@ -89,7 +89,7 @@ final class h extends b_2 {
      */
     public final boolean b(Exception exception) {
         boolean completed;
-        z.a(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.a) {
             if (this.c) {
                 return false;

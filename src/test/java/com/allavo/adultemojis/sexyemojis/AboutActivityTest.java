@@ -1,0 +1,44 @@
+package com.allavo.adultemojis.sexyemojis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityTest {
+
+    @After
+    public void destroyImageLoader() {
+        if (ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().destroy();
+        }
+    }
+
+    @Test
+    public void rateUsOpensTheStorePageContactAnEmailAndBackCloses() {
+        AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
+
+        about.findViewById(R.id.btn_rateus).performClick();
+        Intent rate = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=com.allavo.adultemojis.sexyemojis", rate.getDataString());
+
+        about.findViewById(R.id.btn_contact).performClick();
+        Intent contact = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, contact.getAction());
+        assertEquals("mailto:", contact.getDataString());
+
+        about.findViewById(R.id.ll_back).performClick();
+        assertTrue(about.isFinishing());
+    }
+}
