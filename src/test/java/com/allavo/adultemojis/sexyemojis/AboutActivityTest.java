@@ -6,23 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AboutActivityTest {
-
-    @After
-    public void destroyImageLoader() {
-        if (ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().destroy();
-        }
-    }
+public class AboutActivityTest extends AppScreens {
 
     @Test
     public void rateUsOpensTheStorePageContactAnEmailAndBackCloses() {

@@ -12,7 +12,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,21 +39,14 @@ import utils.CategoryPrefs;
 import utils.PackUnlocker;
 
 @RunWith(RobolectricTestRunner.class)
-public class EmojiGalleryTest {
-
-    @After
-    public void destroyImageLoader() {
-        if (ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().destroy();
-        }
-    }
+public class EmojiGalleryTest extends AppScreens {
 
     /** The image loader works on its own threads and posts back to the main looper. */
     private static void waitFor(BooleanSupplier done) {
         long end = SystemClock.uptimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", SystemClock.uptimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -125,7 +116,7 @@ public class EmojiGalleryTest {
             PackUnlocker.unlock(main, AppConstants.prefsName, (String) key.get(null), true);
         }
         main = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         Set<String> labels = new HashSet<>();
         for (RelativeLayout tile : MainActivityTest.tiles(main)) {

@@ -10,16 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +35,7 @@ import utils.CategoryPrefs;
 import utils.PackUnlocker;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    @After
-    public void destroyImageLoader() {
-        if (ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().destroy();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class MainActivityTest extends AppScreens {
 
     private static MainActivity startMain() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
