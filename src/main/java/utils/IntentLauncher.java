@@ -1,13 +1,15 @@
 package utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
 /**
- * Short messages and the screens of other apps: the store page and the mail composer.
+ * Short messages and the screens of other apps: the store page and the mail composer. Where no
+ * installed app opens one, a message says so.
  */
 public class IntentLauncher {
 
@@ -19,14 +21,22 @@ public class IntentLauncher {
      * The app's own page in the store.
      */
     public static void openRateUs(Context context) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + context.getPackageName())));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + context.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            showMessage(context, "No app can open the store");
+        }
     }
 
     /**
      * An email composer with no address filled in.
      */
     public static void openContact(Activity activity) {
-        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        } catch (ActivityNotFoundException e) {
+            showMessage(activity, "No app can send an email");
+        }
     }
 }

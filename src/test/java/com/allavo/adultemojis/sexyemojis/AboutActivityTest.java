@@ -1,6 +1,7 @@
 package com.allavo.adultemojis.sexyemojis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest extends AppScreens {
@@ -30,5 +32,17 @@ public class AboutActivityTest extends AppScreens {
 
         about.findViewById(R.id.ll_back).performClick();
         assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void withNoAppForTheStoreOrMailEachTapTellsTheUserAndTheScreenStays() {
+        AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
+        shadowOf(about.getApplication()).checkActivities(true);
+
+        about.findViewById(R.id.btn_rateus).performClick();
+        assertEquals("No app can open the store", ShadowToast.getTextOfLatestToast());
+        about.findViewById(R.id.btn_contact).performClick();
+        assertEquals("No app can send an email", ShadowToast.getTextOfLatestToast());
+        assertFalse(about.isFinishing());
     }
 }
