@@ -121,8 +121,7 @@ public class EmojiGalleryTest extends AppScreens {
         Set<String> labels = new HashSet<>();
         for (RelativeLayout tile : MainActivityTest.tiles(main)) {
             tile.performClick();
-            assertEquals(EmojiGallery.class.getName(),
-                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(EmojiGallery.class.getName(), MainActivityTest.nextStarted(main));
             EmojiGallery gallery = Robolectric.buildActivity(EmojiGallery.class).setup().get();
             String label = ((TextView) gallery.findViewById(R.id.tv_category)).getText().toString();
             assertTrue(CategoryPrefs.getCategory() + " shows " + label, labels.add(label) && !label.isEmpty());

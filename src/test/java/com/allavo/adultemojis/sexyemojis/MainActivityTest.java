@@ -43,7 +43,7 @@ public class MainActivityTest extends AppScreens {
         return main;
     }
 
-    private static String nextStarted(Activity activity) {
+    static String nextStarted(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -117,8 +117,7 @@ public class MainActivityTest extends AppScreens {
     @Test
     public void paidTileOpensTheLockedDialogUntilItsPackIsUnlocked() {
         MainActivity main = startMain();
-        main.findViewById(R.id.rl_schoolgirl).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openLockedDialog(main, R.id.rl_schoolgirl);
         assertTrue(dialog.isShowing());
         assertEquals("School Girls Is Locked", ((TextView) dialog.findViewById(R.id.tv_category)).getText().toString());
         assertNull(nextStarted(main));
