@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.b.a.a.a.c_2;
 import com.b.a.a.a.m;
-import com.onesignal.br;
+import com.onesignal.OneSignal;
 
 import utils.AppConstants;
 import utils.CategoryPrefs;
@@ -2463,7 +2463,7 @@ public class MainActivity extends SetupActivity implements View.OnClickListener,
         // this inflated layout.
         setContentView(R.layout.activity_main);
         // start the OneSignal SDK
-        br.b(this).a();
+        OneSignal.startInit(this).init();
 
         //initiate the mainActivity object for future use
         mainActivity = this;
