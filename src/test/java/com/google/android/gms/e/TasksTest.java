@@ -21,67 +21,67 @@ public class TasksTest {
         executed.add(command);
         command.run();
     };
-    private final List<b_2> completed = new ArrayList<>();
-    private final a_2 listener = completed::add;
+    private final List<Task> completed = new ArrayList<>();
+    private final OnCompleteListener listener = completed::add;
 
     @Test
     public void listenersRunOnTheirExecutorOnceTheTaskCompletesBeforeOrAfter() {
-        c_2 source = new c_2();
-        b_2 task = source.a();
-        task.a(executor, listener);
+        TaskCompletionSource source = new TaskCompletionSource();
+        Task task = source.getTask();
+        task.addOnCompleteListener(executor, listener);
         assertTrue(completed.isEmpty());
-        assertFalse(task.a());
+        assertFalse(task.isSuccessful());
 
-        source.a("result");
+        source.setResult("result");
         assertEquals(1, executed.size());
         assertEquals(1, completed.size());
         assertSame(task, completed.get(0));
-        assertTrue(task.a());
-        assertNull(task.b());
+        assertTrue(task.isSuccessful());
+        assertNull(task.getException());
 
-        task.a(executor, listener);
+        task.addOnCompleteListener(executor, listener);
         assertEquals(2, executed.size());
         assertEquals(2, completed.size());
     }
 
     @Test
     public void anExceptionCompletesTheTaskAsFailed() {
-        c_2 source = new c_2();
-        source.a().a(executor, listener);
+        TaskCompletionSource source = new TaskCompletionSource();
+        source.getTask().addOnCompleteListener(executor, listener);
         Exception failure = new Exception("failed");
-        source.a(failure);
+        source.setException(failure);
         assertEquals(1, completed.size());
-        assertFalse(source.a().a());
-        assertSame(failure, source.a().b());
+        assertFalse(source.getTask().isSuccessful());
+        assertSame(failure, source.getTask().getException());
 
-        c_2 tried = new c_2();
-        assertTrue(tried.b(failure));
-        assertSame(failure, tried.a().b());
+        TaskCompletionSource tried = new TaskCompletionSource();
+        assertTrue(tried.trySetException(failure));
+        assertSame(failure, tried.getTask().getException());
     }
 
     @Test
     public void aTaskCompletesOnlyOnce() {
-        c_2 source = new c_2();
-        source.a().a(executor, listener);
-        source.a("first");
+        TaskCompletionSource source = new TaskCompletionSource();
+        source.getTask().addOnCompleteListener(executor, listener);
+        source.setResult("first");
         try {
-            source.a("second");
+            source.setResult("second");
             fail();
         } catch (IllegalStateException e) {
             assertEquals("Task is already complete", e.getMessage());
         }
         try {
-            source.a(new Exception());
+            source.setException(new Exception());
             fail();
         } catch (IllegalStateException e) {
             assertEquals("Task is already complete", e.getMessage());
         }
-        assertFalse(source.b(new Exception()));
-        assertTrue(source.a().a());
+        assertFalse(source.trySetException(new Exception()));
+        assertTrue(source.getTask().isSuccessful());
         assertEquals(1, completed.size());
 
         try {
-            new c_2().a((Exception) null);
+            new TaskCompletionSource().setException(null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("Exception must not be null", e.getMessage());
