@@ -33,7 +33,7 @@ public class SetupActivity extends FragmentActivity {
 	     * is the one MainActivity reads for that pack's tile and lock; find it by the key it is
 	     * loaded from.
 	     */
-	    public static boolean relationshipUnlocked,skyEmojiUnlocked,universalUnlocked,zombiesUnlocked,blackieUnlocked,schoolGirlUnlocked,whipUnlocked,action1Unlocked,adultTextUnlocked,angrinessTextUnlocked,basic1Unlocked,celebritiesUnlocked,clyterEmojiUnlocked,complimentTextUnlocked,criticismTextUnlocked,dirty1Unlocked,cuteWhiteUnlocked,extroEmojiUnlocked,flirty1Unlocked,flirty2Unlocked,freeTextUnlocked,funnyUnlocked,gameUnlocked,glassUnlocked,hipsterUnlocked,horror1Unlocked,love1Unlocked,loveTextUnlocked,moonEmojiUnlocked,paintedUnlocked,partyUnlocked, expressionUnlocked,blueUnlocked,blueCuteUnlocked,brownMonsterUnlocked,smileyUnlocked,happyUnlocked,popoEmojisUnlocked,theBlackUnlocked,flirtyUnlocked,gambleUnlocked,gangsterUnlocked,inLoveUnlocked,stickersUnlocked,zombieUnlocked,horrorUnlocked,squareUnlocked,specialUnlocked,marijuanaUnlocked,sportsUnlocked,featureFlagT,censoredUnlocked,costumeUnlocked,flightUnlocked,frenchMaidUnlocked,nurseUnlocked,officerUnlocked,  actionUnlocked, activityUnlocked,   crazyUnlocked,   dirtyUnlocked,   weirdUnlocked,    romanticUnlocked;
+	    public static boolean relationshipUnlocked,skyEmojiUnlocked,universalUnlocked,zombiesUnlocked,blackieUnlocked,schoolGirlUnlocked,whipUnlocked,action1Unlocked,adultTextUnlocked,angrinessTextUnlocked,basic1Unlocked,celebritiesUnlocked,clyterEmojiUnlocked,complimentTextUnlocked,criticismTextUnlocked,dirty1Unlocked,cuteWhiteUnlocked,extroEmojiUnlocked,flirty1Unlocked,flirty2Unlocked,freeTextUnlocked,funnyUnlocked,gameUnlocked,glassUnlocked,hipsterUnlocked,horror1Unlocked,love1Unlocked,loveTextUnlocked,moonEmojiUnlocked,paintedUnlocked,partyUnlocked, expressionUnlocked,blueUnlocked,blueCuteUnlocked,brownMonsterUnlocked,smileyUnlocked,happyUnlocked,popoEmojisUnlocked,theBlackUnlocked,flirtyUnlocked,gambleUnlocked,gangsterUnlocked,inLoveUnlocked,stickersUnlocked,zombieUnlocked,horrorUnlocked,squareUnlocked,specialUnlocked,marijuanaUnlocked,sportsUnlocked,agreementAccepted,censoredUnlocked,costumeUnlocked,flightUnlocked,frenchMaidUnlocked,nurseUnlocked,officerUnlocked,  actionUnlocked, activityUnlocked,   crazyUnlocked,   dirtyUnlocked,   weirdUnlocked,    romanticUnlocked;
 	      @Override
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
@@ -95,7 +95,7 @@ public class SetupActivity extends FragmentActivity {
 		    censoredUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.censored);
 		    // Holds the firstTime key, which StorageCheckListener sets to true. This field only
 		    // sees that change the next time onCreate runs.
-		    featureFlagT =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.firstTime);
+		    agreementAccepted =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.firstTime);
 	   	    popoEmojisUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.popoEmoji);
 	   	    theBlackUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.theBlack);
 	   	    flirtyUnlocked =  PackUnlocker.getFlag(context, AppConstants.prefsName, AppConstants.flirty);

@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 /**
- * Entry screen: skips straight to MainActivity when featureFlagT is set, otherwise shows the
+ * Entry screen: skips straight to MainActivity when agreementAccepted is set, otherwise shows the
  * agreement first.
  */
 public class Splash extends SetupActivity{
@@ -75,8 +75,8 @@ public class Splash extends SetupActivity{
         proceedButton=(Button) findViewById(R.id.proceed);
 
 
-        // featureFlagT comes from SetupActivity; when true the agreement is never shown.
-        if(featureFlagT){
+        // agreementAccepted comes from SetupActivity; when true the agreement is never shown.
+        if(agreementAccepted){
             startActivity(new Intent(context,MainActivity.class));
             finish();
 
