@@ -22,12 +22,12 @@ import java.util.ArrayList;
 public class EmojiAdapter extends BaseAdapter {
 
     private final Context context;
-    private final ArrayList emojis;
+    private final ArrayList<EmojiItem> emojis;
     private final ImageLoader imageLoader;
     private final DisplayImageOptions displayOptions;
     private final ImageLoadingListener imageListener;
 
-    public EmojiAdapter(Context context, ArrayList emojis, ImageLoader imageLoader,
+    public EmojiAdapter(Context context, ArrayList<EmojiItem> emojis, ImageLoader imageLoader,
                         DisplayImageOptions displayOptions, ImageLoadingListener imageListener) {
         this.context = context;
         this.emojis = emojis;
@@ -57,7 +57,7 @@ public class EmojiAdapter extends BaseAdapter {
         if (imageView == null) {
             imageView = (ImageView) LayoutInflater.from(context).inflate(R.layout.emoji_item, parent, false);
         }
-        imageLoader.displayImage(((EmojiItem) emojis.get(position)).getImageUrl(), imageView,
+        imageLoader.displayImage(emojis.get(position).getImageUrl(), imageView,
                 displayOptions, imageListener);
         return imageView;
     }

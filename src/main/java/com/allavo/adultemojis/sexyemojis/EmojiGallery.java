@@ -31,7 +31,7 @@ public class EmojiGallery extends SetupActivity implements View.OnClickListener,
     GridView gridView;
     String category;
     TextView categoryLabel;
-    private ArrayList emojis;
+    private ArrayList<EmojiItem> emojis;
     EmojiLoader emojiLoader;
     EmojiAdapter emojiAdapter;
     /**
@@ -56,8 +56,8 @@ public class EmojiGallery extends SetupActivity implements View.OnClickListener,
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
             out.close();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -69,7 +69,7 @@ public class EmojiGallery extends SetupActivity implements View.OnClickListener,
         backLayout= (LinearLayout) findViewById(R.id.ll_back);
         // Stays an empty list when no key matches, giving an empty grid and the layout's own label
         // text.
-        emojis=new ArrayList();
+        emojis=new ArrayList<>();
         category= CategoryPrefs.getCategory();
         categoryLabel= (TextView) findViewById(R.id.tv_category);
         try {
@@ -465,7 +465,7 @@ public class EmojiGallery extends SetupActivity implements View.OnClickListener,
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // position indexes emojis, the list the grid adapter was built from.
-        imageLoader.loadImage(((EmojiItem)emojis.get(position)).getImageUrl().toString(),
+        imageLoader.loadImage(emojis.get(position).getImageUrl(),
                 new GalleryImageListener(this));
     }
 }
