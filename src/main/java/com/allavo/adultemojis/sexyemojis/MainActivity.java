@@ -1554,10 +1554,10 @@ public class MainActivity extends SetupActivity implements View.OnClickListener,
      * This method handles the response from the billing server in case of errors
      * in purchase of the product
      */
-    public void a(int i, Throwable throwable) {
+    public void a(int errorCode, Throwable throwable) {
         // Only the error code is logged. billingReady is left unchanged and the user sees no
         // message.
-        Log.d(appTag, "Billing Error, Code: " + i);
+        Log.d(appTag, "Billing Error, Code: " + errorCode);
     }
 
     @Override
